@@ -1,0 +1,26 @@
+package net.jalderen.baff.block.custom;
+
+import net.jalderen.baff.entity.ModSignBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.WallSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+/**
+ * A wall sign that shares ModSignBlockEntity with the standing form.
+ */
+public class ModWallSignBlock extends WallSignBlock {
+    public ModWallSignBlock(BlockBehaviour.Properties pProperties, WoodType pType) {
+        super(pProperties, pType);
+    }
+
+    /**
+     * The block entity factory, called for each placed block.
+     */
+    @Override
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        return new ModSignBlockEntity(pPos, pState);
+    }
+}
