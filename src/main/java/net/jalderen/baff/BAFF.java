@@ -3,6 +3,7 @@ package net.jalderen.baff;
 import com.mojang.logging.LogUtils;
 
 import net.jalderen.baff.block.ModBlocks;
+import net.jalderen.baff.client.renderer.ModCatRenderer;
 import net.jalderen.baff.enchantment.ModEnchantments;
 import net.jalderen.baff.entity.ModBlockEntities;
 import net.jalderen.baff.entity.ModEntities;
@@ -15,6 +16,7 @@ import net.jalderen.baff.registry.ModPotions;
 import net.jalderen.baff.util.ModWoodTypes;
 import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -206,6 +208,7 @@ public class BAFF {
             EntityRenderers.m_174036_(ModEntities.MOD_BOAT.get(), pContext -> new ModBoatRenderer(pContext, false));
             // The boolean selects the chest form: false for MOD_BOAT, true for MOD_CHEST_BOAT.
             EntityRenderers.m_174036_(ModEntities.MOD_CHEST_BOAT.get(), pContext -> new ModBoatRenderer(pContext, true));
+            EntityRenderers.m_174036_(EntityType.f_20553_, ModCatRenderer::new);
         }
     }
 

@@ -20,14 +20,14 @@ public class ModEntities {
      * The string passed last repeats the registry name; keep the two in step.
      */
     public static final RegistryObject<EntityType<ModBoatEntity>> MOD_BOAT =
-            ENTITY_TYPES.register("mod_boat", () -> EntityType.Builder.m_20704_(ModBoatEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("mod_boat", () -> EntityType.Builder.<ModBoatEntity>m_20704_(ModBoatEntity::new, MobCategory.MISC)
                     .m_20699_(1.375F, 0.5625F).m_20719_().m_20712_("mod_boat"));
 
     /**
      * Same numeric arguments as MOD_BOAT, so both boat types match in size.
      */
     public static final RegistryObject<EntityType<ModChestBoatEntity>> MOD_CHEST_BOAT =
-            ENTITY_TYPES.register("mod_chest_boat", () -> EntityType.Builder.m_20704_(ModChestBoatEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("mod_chest_boat", () -> EntityType.Builder.<ModChestBoatEntity>m_20704_(ModChestBoatEntity::new, MobCategory.MISC)
                     .m_20699_(1.375F, 0.5625F).m_20719_().m_20712_("mod_chest_boat"));
 
     /**

@@ -30,12 +30,12 @@ public record ModArmorMaterial (String name, int durability, int[] protection, i
 
     @Override
     public int m_266425_(ArmorItem.Type pType) {
-        return 0;
+        return getDurabilityForSlot(pType.m_266308_());
     }
 
     @Override
     public int m_7366_(ArmorItem.Type pType) {
-        return 0;
+        return getDefenseForSlot(pType.m_266308_());
     }
 
     @Override

@@ -23,13 +23,15 @@ public class CustomTotemAnimation {
 
 
 
-        // Effects start in the order written: sound first, then these three, then the helix.
+        // Effects start in the order written: sound first, then these three, then the helix,
+        // then the delayed burst is queued.
         CrescentMoonAnimation.fullMoonAnimation(level,player);
         AnimationExamples.soulReaper(level,player);
         AnimationExamples.divineIntervention(level,player);
 
         // The helix is the largest burst here, with 1000 steps of two spawns each.
         spawnHelix(level, player);
+        scheduleDelayedEffects(level, player);
     }
 
     /**

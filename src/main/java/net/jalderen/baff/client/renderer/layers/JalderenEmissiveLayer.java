@@ -3,6 +3,7 @@ package net.jalderen.baff.client.renderer.layers;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.jalderen.baff.entity.variant.ModCatVariant;
 import net.minecraft.client.model.CatModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -14,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.animal.Cat;
 
 /**
- * Draws an extra texture over cats whose variant key is baff:jalderen. Every other cat is left as
+ * Draws an extra texture over cats whose variant is ModCatVariant.JALDEREN (registered as baff:marlow). Every other cat is left as
  * is.
  */
 public class JalderenEmissiveLayer extends RenderLayer<Cat, CatModel<Cat>> {
@@ -34,9 +35,9 @@ public class JalderenEmissiveLayer extends RenderLayer<Cat, CatModel<Cat>> {
         // The key is looked up on every render call, and can be null. The null check below skips
         // drawing in that case.
         ResourceLocation variantLocation = BuiltInRegistries.f_256754_.m_7981_(cat.m_28554_());
-        ResourceLocation jalderenLocation = new ResourceLocation("baff", "jalderen");
+        ResourceLocation jalderenLocation = ModCatVariant.JALDEREN.getId();
 
-        // ResourceLocation equality compares namespace and path, so only this exact key matches.
+        // ResourceLocation equality compares namespace and path, so only JALDEREN's key matches.
         if (variantLocation != null && variantLocation.equals(jalderenLocation)) {
             // Emissive render type for the glowing texture
             RenderType renderType = RenderType.m_110488_(JALDEREN_EMISSIVE);

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's StringTag (type 8).
+package net.minecraft.nbt;
+
+public record StringTag(String value) implements Tag {
+    @Override
+    public byte m_7060_() { return 8; }
+}

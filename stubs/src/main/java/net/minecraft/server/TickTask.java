@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's TickTask (work to run once the server reaches a tick).
+package net.minecraft.server;
+
+public class TickTask implements Runnable {
+    private final int tick;
+    private final Runnable runnable;
+
+    public TickTask(int tick, Runnable runnable) {
+        this.tick = tick;
+        this.runnable = runnable;
+    }
+
+    public int m_46640_() { return tick; }
+
+    @Override
+    public void run() { runnable.run(); }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's Projectile: an owner and shooting along a direction at a speed.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Projectile extends Entity {
+    private Entity owner;
+
+    protected Projectile(EntityType<? extends Projectile> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    protected void m_8097_() {
+    }
+
+    @Override
+    protected void m_7380_(CompoundTag tag) {
+    }
+
+    @Override
+    protected void m_7378_(CompoundTag tag) {
+    }
+
+    public void m_5602_(Entity owner) { this.owner = owner; }
+
+    public Entity m_19749_() { return owner; }
+
+    public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
+        m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's DiggerItem: attack damage is its base plus the tier's bonus.
+package net.minecraft.world.item;
+
+public class DiggerItem extends TieredItem {
+    private final float attackDamage;
+
+    public DiggerItem(float attackDamage, float attackSpeed, Tier tier, Properties properties) {
+        super(tier, properties);
+        this.attackDamage = attackDamage + tier.m_6631_();
+    }
+
+    public float m_41008_() { return attackDamage; }
+}

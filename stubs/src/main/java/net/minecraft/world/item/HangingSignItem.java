@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's HangingSignItem.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class HangingSignItem extends StandingAndWallBlockItem {
+    public HangingSignItem(Block hanging, Block wallHanging, Properties properties) {
+        super(hanging, wallHanging, properties);
+    }
+}

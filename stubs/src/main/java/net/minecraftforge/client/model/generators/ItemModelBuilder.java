@@ -1,0 +1,64 @@
+// Stand-in for Forge's ItemModelBuilder (a generated item model, with overrides: predicate values and a model).
+package net.minecraftforge.client.model.generators;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
+    private final List<OverrideBuilder> overrides = new ArrayList<>();
+
+    public ItemModelBuilder(ResourceLocation outputLocation, ExistingFileHelper existingFileHelper) {
+        super(outputLocation, existingFileHelper);
+    }
+
+    public OverrideBuilder override() {
+        OverrideBuilder override = new OverrideBuilder();
+        overrides.add(override);
+        return override;
+    }
+
+    @Override
+    public JsonObject toJson() {
+        JsonObject json = super.toJson();
+        if (!overrides.isEmpty()) {
+            JsonArray array = new JsonArray();
+            overrides.forEach(override -> array.add(override.toJson()));
+            json.add("overrides", array);
+        }
+        return json;
+    }
+
+    public class OverrideBuilder {
+        private ModelFile model;
+        private final Map<ResourceLocation, Float> predicates = new LinkedHashMap<>();
+
+        public OverrideBuilder model(ModelFile model) {
+            this.model = model;
+            return this;
+        }
+
+        public OverrideBuilder predicate(ResourceLocation key, float value) {
+            predicates.put(key, value);
+            return this;
+        }
+
+        public ItemModelBuilder end() { return ItemModelBuilder.this; }
+
+        private JsonObject toJson() {
+            JsonObject json = new JsonObject();
+            JsonObject predicate = new JsonObject();
+            predicates.forEach((key, value) -> predicate.addProperty(key.toString(), value));
+            json.add("predicate", predicate);
+            if (model != null) json.addProperty("model", model.getLocation().toString());
+            return json;
+        }
+    }
+}

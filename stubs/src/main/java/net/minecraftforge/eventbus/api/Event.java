@@ -1,0 +1,10 @@
+// Stand-in for Forge's Event (cancel flag only).
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() { return canceled; }
+
+    public void setCanceled(boolean cancel) { this.canceled = cancel; }
+}

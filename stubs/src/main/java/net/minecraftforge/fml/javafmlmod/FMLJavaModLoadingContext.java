@@ -1,0 +1,22 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: the mod bus of the mod being loaded.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private static FMLJavaModLoadingContext current;
+    private final IEventBus modEventBus;
+
+    public FMLJavaModLoadingContext(IEventBus modEventBus) {
+        this.modEventBus = modEventBus;
+    }
+
+    public static FMLJavaModLoadingContext get() {
+        if (current == null) throw new IllegalStateException("No mod is being loaded");
+        return current;
+    }
+
+    public static void setCurrent(FMLJavaModLoadingContext context) { current = context; }
+
+    public IEventBus getModEventBus() { return modEventBus; }
+}
