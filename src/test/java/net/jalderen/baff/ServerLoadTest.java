@@ -1,0 +1,18 @@
+package net.jalderen.baff;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class ServerLoadTest {
+    @Test
+    void serverLoadLeavesClientSubscribersOut() {
+        List<String> out = TestGame.load("server");
+        assertTrue(out.contains("server started"));
+        assertTrue(out.stream().anyMatch(l -> l.startsWith("registry item: 65 ")));
+        assertFalse(out.stream().anyMatch(l -> l.contains("ClientModEvents") || l.startsWith("renderer ")));
+    }
+}
