@@ -10,6 +10,4 @@ public class CatModel<T extends Cat> extends EntityModel<T> {
     public CatModel(ModelPart root) {
         this.root = root;
     }
-
-    public ModelPart root() { return root; }
 }
