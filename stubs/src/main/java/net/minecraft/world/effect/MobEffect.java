@@ -30,8 +30,6 @@ public class MobEffect {
     public void m_6742_(LivingEntity entity, int amplifier) {
     }
 
-    public MobEffectCategory m_19483_() { return category; }
-
     public void applyModifiers(LivingEntity entity, int amplifier) {
         modifiers.forEach((attribute, m) -> {
             AttributeInstance instance = entity.m_21051_(attribute);

@@ -37,11 +37,14 @@ public abstract class Entity {
         this.m_8097_();
     }
 
-    protected abstract void m_8097_();
+    protected void m_8097_() {
+    }
 
-    protected abstract void m_7378_(CompoundTag tag);
+    protected void m_7378_(CompoundTag tag) {
+    }
 
-    protected abstract void m_7380_(CompoundTag tag);
+    protected void m_7380_(CompoundTag tag) {
+    }
 
     public EntityType<?> m_6095_() { return type; }
 
@@ -81,8 +84,6 @@ public abstract class Entity {
     public float m_146908_() { return yRot; }
 
     public void m_146922_(float yRot) { this.yRot = yRot; }
-
-    public float m_146909_() { return xRot; }
 
     public void m_146926_(float xRot) { this.xRot = xRot; }
 

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
@@ -35,18 +34,6 @@ public abstract class LivingEntity extends Entity {
             attributes.put(a, new AttributeInstance(a));
         }
         this.health = m_21233_();
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
     }
 
     public AttributeInstance m_21051_(Attribute attribute) { return attributes.get(attribute); }

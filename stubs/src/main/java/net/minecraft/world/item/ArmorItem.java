@@ -19,11 +19,7 @@ public class ArmorItem extends Item {
 
     public Type m_266204_() { return type; }
 
-    public ArmorMaterial m_40401_() { return material; }
-
     public int m_40404_() { return defense; }
-
-    public float m_40405_() { return toughness; }
 
     public enum Type {
         HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);

@@ -19,10 +19,6 @@ public class CreativeModeTab {
 
     public static Builder builder() { return new Builder(); }
 
-    public Component m_40786_() { return title; }
-
-    public ItemStack m_40787_() { return icon.get(); }
-
     public void m_269498_(ItemDisplayParameters parameters, Output output) {
         if (generator != null) generator.m_257865_(parameters, output);
     }

@@ -38,13 +38,9 @@ public class Item implements ItemLike {
     @Override
     public Item m_5456_() { return this; }
 
-    public int m_41459_() { return maxStackSize; }
-
     public int m_41462_() { return maxDamage; }
 
     public boolean m_41475_() { return fireResistant; }
-
-    public Rarity m_41460_(ItemStack stack) { return rarity; }
 
     public String m_5524_() {
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);

@@ -22,8 +22,6 @@ public class BlockHitResult extends HitResult {
         return new BlockHitResult(true, location, pos);
     }
 
-    public BlockPos m_82425_() { return blockPos; }
-
     @Override
     public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Boat (its drop item; nothing synched of its own).
 package net.minecraft.world.entity.vehicle;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
@@ -11,18 +10,6 @@ import net.minecraft.world.level.Level;
 public class Boat extends Entity {
     public Boat(EntityType<? extends Boat> type, Level level) {
         super(type, level);
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
     }
 
     public Item m_38369_() { return Items.f_41852_; }

@@ -19,17 +19,6 @@ public class Enchantment {
 
     public boolean m_6589_() { return false; }
 
-    public int m_6586_() { return 1; }
-
-    public Rarity m_44699_() { return rarity; }
-
-    public boolean m_6081_(ItemStack stack) { return f_44672_.m_7454_(stack.m_41720_()); }
-
-    public String m_44704_() {
-        ResourceLocation key = ForgeRegistries.ENCHANTMENTS.getKey(this);
-        return "enchantment." + key.m_135827_() + "." + key.m_135815_();
-    }
-
     public enum Rarity {
         COMMON, UNCOMMON, RARE, VERY_RARE
     }

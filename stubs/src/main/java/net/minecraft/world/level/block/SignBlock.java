@@ -10,6 +10,4 @@ public abstract class SignBlock extends Block implements EntityBlock {
         super(properties);
         this.type = type;
     }
-
-    public WoodType m_247329_() { return type; }
 }

@@ -16,6 +16,4 @@ public class BlockEntity {
     }
 
     public BlockEntityType<?> m_58903_() { return type; }
-
-    public BlockState m_58900_() { return blockState; }
 }

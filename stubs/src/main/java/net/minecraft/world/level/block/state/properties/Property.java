@@ -8,8 +8,6 @@ public class Property<T extends Comparable<T>> {
         this.name = name;
     }
 
-    public String m_61708_() { return name; }
-
     @Override
     public String toString() { return name; }
 }

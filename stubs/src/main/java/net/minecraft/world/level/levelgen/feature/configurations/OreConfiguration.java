@@ -9,7 +9,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 public class OreConfiguration implements FeatureConfiguration {
     private final List<TargetBlockState> targets;
     private final int size;
-    private final float discardChanceOnAirExposure = 0.0F;
 
     public OreConfiguration(RuleTest target, BlockState state, int size) {
         this.targets = List.of(new TargetBlockState(target, state));

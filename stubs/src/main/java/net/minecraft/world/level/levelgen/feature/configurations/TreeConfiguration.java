@@ -14,9 +14,6 @@ public class TreeConfiguration implements FeatureConfiguration {
     private final BlockStateProvider foliageProvider;
     private final FoliagePlacer foliagePlacer;
     private final FeatureSize minimumSize;
-    private final List<Object> decorators = List.of();
-    private final boolean ignoreVines = false;
-    private final boolean forceDirt = false;
 
     private TreeConfiguration(TreeConfigurationBuilder builder) {
         this.trunkProvider = builder.trunkProvider;
