@@ -15,8 +15,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.animal.Cat;
 
 /**
- * Draws an extra texture over cats whose variant is ModCatVariant.JALDEREN (registered as baff:marlow). Every other cat is left as
- * is.
+ * Draws an extra texture over cats whose variant is ModCatVariant.JALDEREN, registered as
+ * baff:marlow. Every other cat is left as is.
  */
 public class JalderenEmissiveLayer extends RenderLayer<Cat, CatModel<Cat>> {
     private static final ResourceLocation JALDEREN_EMISSIVE = new ResourceLocation("baff",
