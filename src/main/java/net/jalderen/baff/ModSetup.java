@@ -8,6 +8,7 @@ import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.crafting.StrictNBTIngredient;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -34,17 +35,17 @@ public class ModSetup {
                 // Each recipe turns one container holding Potions.f_43602_ plus the core into the
                 // same container holding ZAY_SAUCE. The three differ only in the container item.
                 BrewingRecipeRegistry.addRecipe(
-                        Ingredient.m_43927_(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43602_)),
+                        StrictNBTIngredient.of(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43602_)),
                         coreIngredient,
                         PotionUtils.m_43549_(new ItemStack(Items.f_42589_), ModPotions.ZAY_SAUCE.get()));
 
                 BrewingRecipeRegistry.addRecipe(
-                        Ingredient.m_43927_(PotionUtils.m_43549_(new ItemStack(Items.f_42736_), Potions.f_43602_)),
+                        StrictNBTIngredient.of(PotionUtils.m_43549_(new ItemStack(Items.f_42736_), Potions.f_43602_)),
                         coreIngredient,
                         PotionUtils.m_43549_(new ItemStack(Items.f_42736_), ModPotions.ZAY_SAUCE.get()));
 
                 BrewingRecipeRegistry.addRecipe(
-                        Ingredient.m_43927_(PotionUtils.m_43549_(new ItemStack(Items.f_42739_), Potions.f_43602_)),
+                        StrictNBTIngredient.of(PotionUtils.m_43549_(new ItemStack(Items.f_42739_), Potions.f_43602_)),
                         coreIngredient,
                         PotionUtils.m_43549_(new ItemStack(Items.f_42739_), ModPotions.ZAY_SAUCE.get()));
 

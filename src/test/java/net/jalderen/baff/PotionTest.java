@@ -24,10 +24,9 @@ class PotionTest {
         var core = new ItemStack(ModItems.CORE_OF_THE_CURSED.get());
         for (Item c : List.of(Items.f_42589_, Items.f_42736_, Items.f_42739_)) {
             var awkward = PotionUtils.m_43549_(new ItemStack(c), Potions.f_43602_);
-            for (var in : List.of(awkward, new ItemStack(c))) {
-                var out = BrewingRecipeRegistry.getOutput(in, core);
-                assertEquals(List.of(c, ModPotions.ZAY_SAUCE.get()), List.of(out.m_41720_(), PotionUtils.m_43579_(out)));
-            }
+            var out = BrewingRecipeRegistry.getOutput(awkward, core);
+            assertEquals(List.of(c, ModPotions.ZAY_SAUCE.get()), List.of(out.m_41720_(), PotionUtils.m_43579_(out)));
+            assertTrue(BrewingRecipeRegistry.getOutput(new ItemStack(c), core).m_41619_());
             assertTrue(BrewingRecipeRegistry.getOutput(awkward, new ItemStack(Items.f_42529_)).m_41619_());
         }
         assertTrue(BrewingRecipeRegistry.getOutput(new ItemStack(ModItems.AKARIUM.get()), core).m_41619_());

@@ -65,5 +65,11 @@ public class CompoundTag implements Tag {
     }
 
     @Override
+    public boolean equals(Object o) { return o instanceof CompoundTag c && tags.equals(c.tags); }
+
+    @Override
+    public int hashCode() { return tags.hashCode(); }
+
+    @Override
     public String toString() { return tags.toString(); }
 }

@@ -10,16 +10,12 @@ import net.minecraft.world.level.ItemLike;
 public class Ingredient implements Predicate<ItemStack> {
     private final ItemStack[] items;
 
-    private Ingredient(ItemStack[] items) {
+    protected Ingredient(ItemStack[] items) {
         this.items = items;
     }
 
     public static Ingredient m_43929_(ItemLike... items) {
         return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
-    }
-
-    public static Ingredient m_43927_(ItemStack... stacks) {
-        return new Ingredient(stacks.clone());
     }
 
     public ItemStack[] m_43908_() { return items; }
