@@ -83,8 +83,11 @@ class WoodAndRailTest {
             assertEquals(List.of(PASS, SUCCESS, 1, 2), List.of(miss, hit, s.m_41613_(), l.entities().size()));
             var boat = (Boat) l.entities().get(0);
             assertSame(it.get(), boat.m_38369_());
+            if (boat instanceof ChestBoat c) c.m_6836_(3, new ItemStack(ModItems.AKARIUM.get(), 5));
             var tag = boat.m_20240_(new CompoundTag());
-            assertEquals(it.getId().m_135815_().split("_")[0], load((Boat) boat.m_6095_().m_20615_(l), tag, null).m_7912_());
+            var copy = (Boat) boat.m_6095_().m_20615_(l);
+            assertEquals(it.getId().m_135815_().split("_")[0], load(copy, tag, null).m_7912_());
+            if (copy instanceof ChestBoat c) assertEquals("5 item.baff.akarium", c.m_8020_(3).toString());
             assertEquals(DARK, load(boat, tag, "dark"));
             tag.m_128405_("Type", 0);
             assertEquals(List.of(DARK, WHITE), List.of(load(boat, tag, null), load(boat, tag, "oak")));

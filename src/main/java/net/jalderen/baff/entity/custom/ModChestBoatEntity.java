@@ -55,11 +55,13 @@ public class ModChestBoatEntity extends ChestBoat {
 
     @Override
     protected void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
         pCompound.m_128359_("Type", this.getModVariant().m_7912_());
     }
 
     @Override
     protected void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
         // Only a string tag (type 8) is read; any other tag leaves the variant unchanged. Unknown
         // names become WHITE.
         if (pCompound.m_128425_("Type", 8)) {

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's ItemStack: item, count and tag, with the enchantment list kept in the tag as the game keeps it.
+// Stand-in for Minecraft's ItemStack: item, count and tag, with the enchantment list kept in the tag as the game keeps it, saved as id, Count and tag.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -60,6 +61,19 @@ public final class ItemStack {
         entry.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
         entry.m_128376_("lvl", (short) level);
         ((ListTag) t.m_128423_("Enchantments")).add(entry);
+    }
+
+    public CompoundTag m_41739_(CompoundTag out) {
+        out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+        out.m_128344_("Count", (byte) count);
+        if (tag != null) out.m_128365_("tag", tag.m_6426_());
+        return out;
+    }
+
+    public static ItemStack m_41712_(CompoundTag in) {
+        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"));
+        if (in.m_128425_("tag", 10)) stack.tag = ((CompoundTag) in.m_128423_("tag")).m_6426_();
+        return stack;
     }
 
     public Component m_41611_() { return Component.m_237115_(m_41720_().m_5671_(this)); }
