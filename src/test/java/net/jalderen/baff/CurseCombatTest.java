@@ -5,7 +5,10 @@ import static net.minecraft.world.InteractionHand.OFF_HAND;
 import static net.minecraft.world.entity.EquipmentSlot.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.stream.Stream;
+
 import net.jalderen.baff.item.ModItems;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
@@ -80,6 +83,11 @@ class CurseCombatTest {
         level.m_7967_(stray);
         assertEquals(2.0, stray.m_36789_());
         assertEquals(8, level.entities().size());
+        Arrow reloaded = new Arrow(level, p);
+        reloaded.m_36781_(4.0);
+        ((ServerLevel) level).m_143311_(Stream.of(reloaded));
+        assertEquals(4.0, reloaded.m_36789_());
+        assertEquals(9, level.entities().size());
     }
 
     static double shot(Level level, Player p, ItemStack weapon) {

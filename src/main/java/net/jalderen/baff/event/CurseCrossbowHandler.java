@@ -25,6 +25,9 @@ public class CurseCrossbowHandler {
         // the try block.
         if (isProcessing) return;
 
+        // Arrows that a loaded chunk brings back were handled when they were shot.
+        if (event.loadedFromDisk()) return;
+
         if (!(event.getLevel() instanceof ServerLevel level)) return;
 
         if (!(event.getEntity() instanceof AbstractArrow arrow)) return;

@@ -17,6 +17,9 @@ public class CurseProjectileHandler {
 
     @SubscribeEvent
     public static void onArrowShoot(EntityJoinLevelEvent event) {
+        // Projectiles that a loaded chunk brings back were handled when they were shot.
+        if (event.loadedFromDisk()) return;
+
         if (event.getEntity() instanceof AbstractArrow arrow) {
             if (arrow.m_19749_() instanceof Player player) {
                 ItemStack weapon = player.m_21205_();

@@ -3,11 +3,13 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -30,6 +32,9 @@ public class ServerLevel extends Level {
         particles.add(new ParticlesSent(type, x, y, z, count));
         return count;
     }
+
+    /** Entities of a chunk read from disk join as loaded from disk. */
+    public void m_143311_(Stream<Entity> entities) { entities.forEach(e -> addEntity(e, true)); }
 
     public void placeFeature(ResourceKey<?> feature, BlockPos pos) { grownFeatures.add(feature); }
 }

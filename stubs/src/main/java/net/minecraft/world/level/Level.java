@@ -46,9 +46,11 @@ public class Level implements BlockGetter {
         return true;
     }
 
+    public boolean m_7967_(Entity entity) { return addEntity(entity, false); }
+
     /** Posts EntityJoinLevelEvent; the entity is added unless a listener cancels it. */
-    public boolean m_7967_(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) return false;
+    protected boolean addEntity(Entity entity, boolean loadedFromDisk) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, loadedFromDisk))) return false;
         entities.add(entity);
         return true;
     }

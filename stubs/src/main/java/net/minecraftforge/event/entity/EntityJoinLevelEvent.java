@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityJoinLevelEvent (cancelling keeps the entity out).
+// Stand-in for Forge's EntityJoinLevelEvent (cancelling keeps the entity out; set when a loaded chunk brings the entity back).
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
@@ -6,11 +6,15 @@ import net.minecraft.world.level.Level;
 
 public class EntityJoinLevelEvent extends EntityEvent {
     private final Level level;
+    private final boolean loadedFromDisk;
 
-    public EntityJoinLevelEvent(Entity entity, Level level) {
+    public EntityJoinLevelEvent(Entity entity, Level level, boolean loadedFromDisk) {
         super(entity);
         this.level = level;
+        this.loadedFromDisk = loadedFromDisk;
     }
 
     public Level getLevel() { return level; }
+
+    public boolean loadedFromDisk() { return loadedFromDisk; }
 }
