@@ -113,26 +113,33 @@ class CurseGearTest {
         }
     }
 
-    static List<ItemStack> fish(Player p, double roll) {
+    static String fish(Player p, double roll) {
         p.setRandom(rolls(roll));
-        var e = new ItemFishedEvent(List.of(new ItemStack(AKARIUM.get(), 3), new ItemStack(Items.f_42529_)), 1,
-                new FishingHook(p, p.m_9236_(), 0, 0));
-        post(e);
-        return e.getDrops();
+        p.m_9236_().entities().clear();
+        var hook = new FishingHook(p, p.m_9236_(), 0, 0);
+        hook.loot.addAll(List.of(new ItemStack(AKARIUM.get(), 3), new ItemStack(Items.f_42529_)));
+        hook.m_37156_(p.m_21205_());
+        return p.m_9236_().entities().stream().map(e -> ((ItemEntity) e).m_32055_()).toList().toString();
+    }
+
+    static long curseBooks(Player p) {
+        return p.m_150109_().f_35974_.stream().filter(s -> s.m_150930_(Items.f_42690_) && curse(s) == 1).count();
     }
 
     @Test
     void cursedRodDoublesCatchAndFindsCurseBooks() {
         ServerPlayer p = serverPlayer();
-        assertEquals("[3 item.baff.akarium, 1 item.minecraft.pufferfish]", fish(p, 0.02).toString());
-        assertEquals(1, curse(fish(p, 0.01).get(2)));
+        assertEquals("[3 item.baff.akarium, 1 item.minecraft.pufferfish]", fish(p, 0.02));
+        assertEquals(0, curseBooks(p));
+        fish(p, 0.01);
+        assertEquals(1, curseBooks(p));
         p.m_8061_(OFFHAND, cursed(new FishingRodItem(new Item.Properties())));
-        assertEquals("[6 item.baff.akarium, 1 item.minecraft.pufferfish]", fish(p, 0.2).toString());
+        assertEquals("[6 item.baff.akarium, 1 item.minecraft.pufferfish]", fish(p, 0.2));
+        p.m_150109_().f_35977_ = 8;
         p.m_8061_(MAINHAND, p.m_21206_());
         p.m_8061_(OFFHAND, NONE);
-        var drops = fish(p, 0.19);
-        assertEquals("1 item.minecraft.enchanted_book", drops.get(2).toString());
-        assertEquals(1, curse(drops.get(2)));
+        fish(p, 0.19);
+        assertEquals(2, curseBooks(p));
     }
 
     @Test

@@ -9,6 +9,7 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.entity.player.ItemFishedEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 @Mod.EventBusSubscriber
 public class CurseFishingHandler {
@@ -37,19 +38,20 @@ public class CurseFishingHandler {
                 }
             }
 
-            // With the curse, a level-1 curse book is added when the roll is below 0.2; without
-            // it, the threshold is 0.02, ten times lower.
+            // With the curse, a level-1 curse book is given to the player when the roll is below
+            // 0.2; without it, the threshold is 0.02, ten times lower. The hook drops its own list,
+            // not the event's copy, so the book goes to the player directly.
             if (player.m_217043_().m_188501_() < 0.2f) {
                 ItemStack curseBook = new ItemStack(Items.f_42690_);
                 curseBook.m_41663_(ModEnchantments.CURSE.get(), 1);
-                drops.add(curseBook);
+                ItemHandlerHelper.giveItemToPlayer(player, curseBook);
             }
         } else {
 
             if (player.m_217043_().m_188501_() < 0.02f) {
                 ItemStack curseBook = new ItemStack(Items.f_42690_);
                 curseBook.m_41663_(ModEnchantments.CURSE.get(), 1);
-                event.getDrops().add(curseBook);
+                ItemHandlerHelper.giveItemToPlayer(player, curseBook);
             }
         }
     }
