@@ -9,6 +9,7 @@ import java.util.*;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -75,12 +76,18 @@ class CurseItemsTest {
 
     @Test
     void bookTooltip() {
-        Component line = Component.m_237115_("enchantment.baff.curse");
-        List<Component> tip = new ArrayList<>(List.of(line));
+        Component name = Component.m_237113_("Enchanted Book");
+        List<Component> tip = new ArrayList<>(List.of(name));
         Items.f_42690_.m_7373_(new ItemStack(Items.f_42690_), null, tip, () -> false);
-        assertSame(line, tip.get(0));
-        Items.f_42690_.m_7373_(cursed(Items.f_42690_), null, tip, () -> false);
-        assertEquals("Curse", tip.get(0).getString());
-        assertEquals(ChatFormatting.AQUA.m_126665_(), tip.get(0).m_7383_().color());
+        assertEquals(List.of(name), tip);
+        CompoundTag curse = new CompoundTag();
+        curse.m_128359_("id", "baff:curse");
+        curse.m_128376_("lvl", (short) 1);
+        ItemStack book = new ItemStack(Items.f_42690_);
+        book.m_41784_().m_128365_("StoredEnchantments", new ListTag());
+        ((ListTag) book.m_41783_().m_128423_("StoredEnchantments")).add(curse);
+        Items.f_42690_.m_7373_(book, null, tip, () -> false);
+        assertEquals(List.of(name.getString(), "Curse"), tip.stream().map(Component::getString).toList());
+        assertEquals(ChatFormatting.AQUA.m_126665_(), tip.get(1).m_7383_().color());
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ChatFormatting (the colours the mod uses).
+// Stand-in for Minecraft's ChatFormatting (the colours the mod and the enchantment names use).
 package net.minecraft;
 
 public enum ChatFormatting {
-    GRAY(0xAAAAAA), GOLD(0xFFAA00), AQUA(0x55FFFF), WHITE(0xFFFFFF);
+    GRAY(0xAAAAAA), GOLD(0xFFAA00), AQUA(0x55FFFF), RED(0xFF5555), WHITE(0xFFFFFF);
 
     private final int color;
 

@@ -19,11 +19,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(EnchantedBookItem.class)
 public class EnchantedBookItemMixin {
-    // Replaces the first tooltip line containing "Curse" with an aqua line when the book holds baff:curse
-    @Inject(method = "appendHoverText", at = @At("HEAD"))
+    // Replaces the first tooltip line containing "Curse" with an aqua line when the book holds baff:curse.
+    // It runs at TAIL, after the method has added the lines of the book's stored enchantments.
+    @Inject(method = "appendHoverText", at = @At("TAIL"))
     private void modifyTooltip(ItemStack stack, Level level, List<Component> tooltipComponents,
                                TooltipFlag isAdvanced, CallbackInfo ci) {
-        ListTag enchantments = stack.m_41785_();
+        ListTag enchantments = EnchantedBookItem.m_41163_(stack);
 
         // The outer loop never breaks; a repeated baff:curse entry finds the same replaced line
         // first and sets it again, so the result is unchanged.

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ItemStack: item, count and tag, with the enchantment list kept in the tag as the game keeps it, saved as id, Count and tag.
 package net.minecraft.world.item;
 
+import java.util.List;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
@@ -74,6 +76,14 @@ public final class ItemStack {
         ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"));
         if (in.m_128425_("tag", 10)) stack.tag = ((CompoundTag) in.m_128423_("tag")).m_6426_();
         return stack;
+    }
+
+    /** One line for each enchantment of the list that the registry knows. */
+    public static void m_41709_(List<Component> tooltip, ListTag enchantments) {
+        for (int i = 0; i < enchantments.size(); i++) {
+            Enchantment e = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(enchantments.m_128728_(i).m_128461_("id")));
+            if (e != null) tooltip.add(e.m_44700_(enchantments.m_128728_(i).m_128451_("lvl")));
+        }
     }
 
     public Component m_41611_() { return Component.m_237115_(m_41720_().m_5671_(this)); }

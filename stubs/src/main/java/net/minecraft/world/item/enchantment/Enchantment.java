@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's Enchantment: rarity, category, slots, curse flag, description id from the registry.
+// Stand-in for Minecraft's Enchantment: rarity, category, slots, curse flag, and its tooltip name from the registry id.
 package net.minecraft.world.item.enchantment;
 
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
@@ -18,6 +20,12 @@ public class Enchantment {
     }
 
     public boolean m_6589_() { return false; }
+
+    /** The translated name, red for a curse and gray otherwise; the level's numeral is left out. */
+    public Component m_44700_(int level) {
+        ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(this);
+        return Component.m_237115_("enchantment." + id.m_135827_() + "." + id.m_135815_()).m_130940_(m_6589_() ? ChatFormatting.RED : ChatFormatting.GRAY);
+    }
 
     public enum Rarity {
         COMMON, UNCOMMON, RARE, VERY_RARE
