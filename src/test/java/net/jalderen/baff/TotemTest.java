@@ -12,6 +12,7 @@ import java.util.function.BiConsumer;
 
 import net.jalderen.baff.client.animation.*;
 import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.*;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
@@ -62,6 +63,7 @@ class TotemTest {
         CustomTotemAnimation.playAnimation(p);
         int n = l.particles.size();
         assertTrue(n > 0 && l.sounds.size() > 0);
+        assertTrue(l.particles.stream().filter(s -> s.type() == ParticleTypes.f_123809_).allMatch(s -> s.dz() == 0));
         for (int i = 1; i <= 10; i++) {
             l.m_7654_().m_5705_(() -> true);
             assertEquals(i < 10 ? n : n + 20, l.particles.size());

@@ -63,7 +63,7 @@ public class CustomTotemAnimation {
             level.m_8767_(
                     ParticleTypes.f_123809_,
                     x2, pos.f_82480_ + height, z2,
-                    2, 0, 0, 3, 0
+                    2, 0, 0, 0, 0
             );
         }
     }

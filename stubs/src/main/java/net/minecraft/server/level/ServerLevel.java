@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: a server-side level of a server, recording particles sent and features grown.
+// Stand-in for Minecraft's ServerLevel: a server-side level of a server, recording particles sent (with their spread) and features grown.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class ServerLevel extends Level {
     public final List<ParticlesSent> particles = new ArrayList<>();
     public final List<ResourceKey<?>> grownFeatures = new ArrayList<>();
 
-    public record ParticlesSent(ParticleOptions type, double x, double y, double z, int count) {}
+    public record ParticlesSent(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz) {}
 
     public ServerLevel(MinecraftServer server) {
         super(false);
@@ -29,7 +29,7 @@ public class ServerLevel extends Level {
     public MinecraftServer m_7654_() { return server; }
 
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        particles.add(new ParticlesSent(type, x, y, z, count));
+        particles.add(new ParticlesSent(type, x, y, z, count, dx, dy, dz));
         return count;
     }
 
