@@ -70,7 +70,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
                 blockTexture(ModBlocks.AK.get()));
 
         // Standing and wall hanging signs share the one model built from the plank texture.
-        hangingSignBlock(((Block) ModBlocks.WHITE_HANGING_SIGN.get()), ((Block) ModBlocks.WHITE_WALL_HANGING_SIGN.get()),blockTexture(ModBlocks.AK.get()));
+        hangingSignBlock(ModBlocks.WHITE_HANGING_SIGN.get(), ModBlocks.WHITE_WALL_HANGING_SIGN.get(),blockTexture(ModBlocks.AK.get()));
         saplingBlock(ModBlocks.WHITE_SAPLING);
 
         logBlock(((RotatedPillarBlock) ModBlocks.WHITE_LOG.get()));
@@ -114,7 +114,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
         signBlock(((StandingSignBlock) ModBlocks.DARK_SIGN.get()), ((WallSignBlock) ModBlocks.DARK_WALL_SIGN.get()),
                 blockTexture(ModBlocks.KARA.get()));
 
-        hangingSignBlock(((Block) ModBlocks.DARK_HANGING_SIGN.get()), ((Block) ModBlocks.DARK_WALL_HANGING_SIGN.get()),blockTexture(ModBlocks.KARA.get()));
+        hangingSignBlock(ModBlocks.DARK_HANGING_SIGN.get(), ModBlocks.DARK_WALL_HANGING_SIGN.get(),blockTexture(ModBlocks.KARA.get()));
         saplingBlock(ModBlocks.DARK_SAPLING);
 
         logBlock(((RotatedPillarBlock) ModBlocks.DARK_LOG.get()));

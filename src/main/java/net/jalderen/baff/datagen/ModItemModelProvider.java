@@ -115,14 +115,12 @@ public class ModItemModelProvider extends ItemModelProvider {
                 ResourceKey<TrimMaterial> trimMaterial = entry.getKey();
                 float trimValue = entry.getValue();
 
-                String armorTypeName = switch (((ArmorItem) itemRegistryObject.get()).m_266204_()) {
+                String armorType = switch (itemRegistryObject.get().m_266204_()) {
                     case HELMET -> "helmet";
                     case CHESTPLATE -> "chestplate";
                     case LEGGINGS -> "leggings";
                     case BOOTS -> "boots";
                 };
-
-                String armorType = armorTypeName;
 
                 String armorItemPath = "item/akarium_" + armorType;
                 String trimPath = "trims/items/" + armorType + "_trim_" + trimMaterial.m_135782_().m_135815_();

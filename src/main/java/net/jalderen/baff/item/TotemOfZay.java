@@ -11,7 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class TotemOfZay extends Item {
@@ -62,7 +61,7 @@ public class TotemOfZay extends Item {
     }
 
     public static ItemStack createTotem() {
-        ItemStack stack = new ItemStack((ItemLike) ModItems.TOTEM_OF_ZAY.get());
+        ItemStack stack = new ItemStack(ModItems.TOTEM_OF_ZAY.get());
         // The tag is written explicitly so the stored value exists even before any use.
         setUsesRemaining(stack, MAX_USES);
         return stack;

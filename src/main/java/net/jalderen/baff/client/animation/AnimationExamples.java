@@ -14,7 +14,7 @@ import net.minecraft.world.phys.Vec3;
 public class AnimationExamples {
 
     // Example: Holy Divine Intervention (Complex spiral + pillars)
-    public static void divineIntervention(ServerLevel world, net.minecraft.world.entity.player.Player player) {
+    public static void divineIntervention(ServerLevel world, Player player) {
         Vec3 pos = player.m_20182_();
 
         // Main pillar
@@ -61,7 +61,7 @@ public class AnimationExamples {
     }
 
     // Example: Dark Soul Reaper (Dark particles + smoke)
-    public static void soulReaper(ServerLevel world, net.minecraft.world.entity.player.Player player) {
+    public static void soulReaper(ServerLevel world, Player player) {
         Vec3 pos = player.m_20182_();
 
         // Ground particles
@@ -111,7 +111,7 @@ public class AnimationExamples {
     }
 
     // Example: Phoenix Rebirth
-    public static void phoenixRising(ServerLevel world, net.minecraft.world.entity.player.Player player) {
+    public static void phoenixRising(ServerLevel world, Player player) {
         Vec3 pos = player.m_20182_();
 
         // Burst around the player, alternating two particle types
@@ -165,7 +165,7 @@ public class AnimationExamples {
     }
 
     // Example: Lightning Divine Strike
-    public static void lightningStrike(ServerLevel world, net.minecraft.world.entity.player.Player player) {
+    public static void lightningStrike(ServerLevel world, Player player) {
         Vec3 pos = player.m_20182_();
 
         // Main pillar
@@ -212,7 +212,7 @@ public class AnimationExamples {
     }
 
     // Example: Nature Spirit
-    public static void naturesEmbrace(ServerLevel world, net.minecraft.world.entity.player.Player player) {
+    public static void naturesEmbrace(ServerLevel world, Player player) {
         Vec3 pos = player.m_20182_();
 
         // Rising particles around the player
@@ -255,7 +255,7 @@ public class AnimationExamples {
     }
 
     // Example: Cosmic Rebirth
-    public static void cosmicRebirth(ServerLevel world, net.minecraft.world.entity.player.Player player) {
+    public static void cosmicRebirth(ServerLevel world, Player player) {
         Vec3 pos = player.m_20182_();
 
         // Swirling ring pattern

@@ -198,7 +198,6 @@ public class CrescentMoonAnimation {
     }
 
     public static void fullMoonAnimation(ServerLevel world, Player player) {
-        player.m_20182_();
         spawnCrescentMoon(world, player);
     }
 
