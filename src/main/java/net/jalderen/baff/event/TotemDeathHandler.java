@@ -66,8 +66,8 @@ public class TotemDeathHandler {
             serverPlayer.m_146850_(GameEvent.f_223697_);
 
 
-            // Awarded only when the count read before this use was exactly 8.
-            if (usesRemaining == 8) {
+            // Awarded only when the count read before this use was the full MAX_USES.
+            if (usesRemaining == TotemOfZay.MAX_USES) {
                 var advancement = serverPlayer.f_8924_.m_129889_().m_136041_(
                         new ResourceLocation("baff", "nah_id_live")
                 );

@@ -72,7 +72,7 @@ public class EyeOfLogicItem extends Item {
                 // removedCount is the number of stacks changed, not the number of enchantment
                 // entries removed.
                 Component message = Component.m_237110_("item.baff.eye_of_logic.removed", removedCount)
-                        .m_130938_(style -> style.m_178520_(16777215));
+                        .m_130938_(style -> style.m_178520_(0xFFFFFF));
                 player.m_5661_(message, true);
 
                 if (player instanceof ServerPlayer serverPlayer) {

@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
 
 public class TotemOfZay extends Item {
 
-    private static final int MAX_USES = 8;
+    public static final int MAX_USES = 8;
     private static final String NBT_USES = "UsesRemaining";
 
     public TotemOfZay() {

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.jalderen.baff.entity.variant.ModCatVariant;
 import net.minecraft.client.model.CatModel;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
@@ -50,7 +51,7 @@ public class JalderenEmissiveLayer extends RenderLayer<Cat, CatModel<Cat>> {
             this.m_117386_().m_7695_(
                     poseStack,
                     vertexConsumer,
-                    15728880,
+                    LightTexture.f_173040_,
                     OverlayTexture.f_118083_,
                     1.0F, 1.0F, 1.0F, 1.0F  // Pure white tint (no color modification)
             );
