@@ -57,7 +57,7 @@ public record ModArmorMaterial (String name, int durability, int[] protection, i
     @Override
     public @NotNull String m_6082_() {
         // Prefixes the namespace, giving "baff:<name>".
-        return "baff"+":"+name;
+        return "baff:" + name;
     }
 
     @Override
