@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Mod.EventBusSubscriber(modid = "baff", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DataGenerators {
     private static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
-            .m_254916_(Registries.f_256911_, ModConfiguredFeatures::boostrap)
+            .m_254916_(Registries.f_256911_, ModConfiguredFeatures::bootstrap)
             .m_254916_(Registries.f_256988_, ModPlacedFeatures::bootstrap)
             .m_254916_(ForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::bootstrap);
 

@@ -39,14 +39,14 @@ public class ModConfiguredFeatures {
 
 
 
-    public static void boostrap(BootstapContext<ConfiguredFeature<?, ?>> context){
+    public static void bootstrap(BootstapContext<ConfiguredFeature<?, ?>> context){
         // Each ore replaces only the single block its BlockMatchTest names.
-        RuleTest netherrackReplacabels = new BlockMatchTest(Blocks.f_50134_);
-        RuleTest endReplacabels = new BlockMatchTest(Blocks.f_50259_);
+        RuleTest netherrackReplaceables = new BlockMatchTest(Blocks.f_50134_);
+        RuleTest endReplaceables = new BlockMatchTest(Blocks.f_50259_);
 
         // Vein sizes differ: 4 for akarium, 14 for cflix.
-        register(context, AKARIUM_ORE_KEY, Feature.f_65731_, new OreConfiguration(endReplacabels, ModBlocks.AKARIUM_ORE.get().m_49966_(), 4));
-        register(context, CFLIX_ORE_KEY, Feature.f_65731_, new OreConfiguration(netherrackReplacabels, ModBlocks.CFLIX_ORE.get().m_49966_(), 14));
+        register(context, AKARIUM_ORE_KEY, Feature.f_65731_, new OreConfiguration(endReplaceables, ModBlocks.AKARIUM_ORE.get().m_49966_(), 4));
+        register(context, CFLIX_ORE_KEY, Feature.f_65731_, new OreConfiguration(netherrackReplaceables, ModBlocks.CFLIX_ORE.get().m_49966_(), 14));
         // Both trees share identical trunk, foliage and size settings; only the log and leaves
         // blocks differ, so edit both when tuning. Trunk height is 7 plus 0–1 plus 0, giving 7 or
         // 8 blocks. Branch count is 1, 2 or 3, each with weight 1, so each has a one-in-three

@@ -13,7 +13,7 @@ public class HangingSignEditScreen extends net.minecraft.client.gui.screens.inve
     public HangingSignEditScreen(HangingSignBlockEntity signBlockEntity) {
         super(signBlockEntity, true, true);
     }
-    public HangingSignEditScreen(HangingSignBlockEntity signBlockEntity, boolean b1, boolean b2) {
-        super(signBlockEntity, b1,b2);
+    public HangingSignEditScreen(HangingSignBlockEntity signBlockEntity, boolean isFrontText, boolean isFiltered) {
+        super(signBlockEntity, isFrontText, isFiltered);
     }
 }
