@@ -17,7 +17,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.Test;
 
-// J27: cats get ModCatRenderer, whose layer asks for the glowing texture only for baff:marlow cats.
+// Cats get ModCatRenderer, whose layer asks for the glowing texture only for baff:marlow cats.
 class CatRendererTest {
     static List<String> render(Cat cat) {
         List<String> asked = new ArrayList<>();

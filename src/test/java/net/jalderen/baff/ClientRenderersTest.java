@@ -24,7 +24,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinit
 import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.Test;
 
-// J28: the client registers the boat layers, boat and sign renderers and the wood types' sheets.
+// The client registers the boat layers, boat and sign renderers and the wood types' sheets.
 class ClientRenderersTest {
     static void check(Boat boat, String kind, String variant) {
         var pair = ((ModBoatRenderer) StandInLoader.renderDispatcher().m_114382_(boat)).getModelWithLocation(boat);

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// J29: data mode writes block states, models, tags, loot tables and world generation entries.
+// Data mode writes block states, models, tags, loot tables and world generation entries.
 class DataGenerationTest {
     @TempDir
     static Path out;
